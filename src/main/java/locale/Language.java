@@ -1,0 +1,5 @@
+package locale;
+
+public final class Language {
+    public static String code;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Player {
+    public static class Listener {
+    }
+}

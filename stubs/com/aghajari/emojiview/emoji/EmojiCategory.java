@@ -1,0 +1,14 @@
+package com.aghajari.emojiview.emoji;
+
+/** Stand-in for the emoji library's category. */
+public class EmojiCategory {
+    private final Emoji[] emojis;
+
+    public EmojiCategory(Emoji... emojis) {
+        this.emojis = emojis;
+    }
+
+    public Emoji[] a() {
+        return emojis;
+    }
+}

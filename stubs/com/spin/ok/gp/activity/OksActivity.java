@@ -1,0 +1,10 @@
+package com.spin.ok.gp.activity;
+
+import android.app.Activity;
+
+/** Stand-in for an ad SDK's screen. */
+public class OksActivity extends Activity {
+    public static void c(OksActivity activity) {
+        activity.finish();
+    }
+}

@@ -1,0 +1,14 @@
+package mvp;
+
+/** Stand-in for the offer-wall library's presenter. */
+public class BasePresenter {
+    public BaseView view;
+
+    public void attachView(BaseView view) {
+        this.view = view;
+    }
+
+    public boolean isViewAttached() {
+        return view != null;
+    }
+}

@@ -1,0 +1,20 @@
+package queue;
+
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for the messaging library's stored queue. */
+public final class PrefsQueue {
+    public final List<String> items = new ArrayList<>();
+    public final SharedPreferences preferences;
+    public final String key;
+    public final String separator;
+
+    public PrefsQueue(SharedPreferences preferences, String key, String separator) {
+        this.preferences = preferences;
+        this.key = key;
+        this.separator = separator;
+    }
+}

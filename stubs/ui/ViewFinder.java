@@ -1,0 +1,11 @@
+package ui;
+
+import android.app.Activity;
+import android.view.View;
+
+/** Stand-in for the click analytics' root finder. */
+public final class ViewFinder {
+    public static View findRoot(Activity activity) {
+        return activity == null ? null : activity.getWindow().getDecorView().getRootView();
+    }
+}
