@@ -1,3 +1,4 @@
+/* Stand-in for the analytics transport's upload answer. */
 package backend;
 
 import java.io.BufferedReader;
@@ -6,7 +7,6 @@ import java.util.stream.Collectors;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Stand-in for the analytics transport's upload answer. */
 public final class LogResponse {
     public final long waitMillis;
 

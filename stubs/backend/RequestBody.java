@@ -1,10 +1,10 @@
+/* Stand-in for the analytics transport's batch of log events. */
 package backend;
 
 import com.google.firebase.encoders.ObjectEncoder;
 
 import java.util.List;
 
-/** Stand-in for the analytics transport's batch of log events. */
 public final class RequestBody {
     public static final ObjectEncoder<RequestBody> ENCODER = (body, context) -> context.add("logRequest", body.events);
     public final List<?> events;

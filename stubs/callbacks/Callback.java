@@ -1,5 +1,5 @@
+/* Stand-in for the offer-wall library's callback type. */
 package callbacks;
 
-/** Stand-in for the offer-wall library's callback type. */
 public interface Callback {
 }

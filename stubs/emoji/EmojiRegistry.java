@@ -1,3 +1,4 @@
+/* Stand-in for the emoji library's registry. */
 package emoji;
 
 import com.aghajari.emojiview.emoji.Emoji;
@@ -8,7 +9,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-/** Stand-in for the emoji library's registry. */
 public final class EmojiRegistry {
     /** Longer sequences first, so a prefix never wins over the sequence it begins. */
     public static final Comparator<String> comparator = (a, b) -> b.length() - a.length();

@@ -1,6 +1,6 @@
+/* Stand-in for the analytics transport's encoding name. */
 package encoding;
 
-/** Stand-in for the analytics transport's encoding name. */
 public final class Encoding {
     public final String name;
 

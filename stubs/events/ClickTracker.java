@@ -1,3 +1,4 @@
+/* Stand-in for the click analytics' tracker. */
 package events;
 
 import android.view.View;
@@ -6,7 +7,6 @@ import android.view.accessibility.AccessibilityEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the click analytics' tracker. */
 public final class ClickTracker {
     public static final List<String> clicks = new ArrayList<>();
 

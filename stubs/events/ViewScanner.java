@@ -1,3 +1,4 @@
+/* Stand-in for the click analytics' view scanner. */
 package events;
 
 import android.view.View;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the click analytics' view scanner. */
 public final class ViewScanner {
     public static List<View> collectViews(View root) {
         List<View> views = new ArrayList<>();

@@ -1,3 +1,4 @@
+/* Stand-in for the click analytics' guard: a class that threw is disabled. */
 package guard;
 
 import android.util.Log;
@@ -5,7 +6,6 @@ import android.util.Log;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Stand-in for the click analytics' guard: a class that threw is disabled. */
 public final class CrashGuard {
     private static final Set<Class<?>> disabled = new HashSet<>();
 

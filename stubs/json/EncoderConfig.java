@@ -1,3 +1,4 @@
+/* Stand-in for the analytics transport's encoder settings. */
 package json;
 
 import com.google.firebase.encoders.ObjectEncoder;
@@ -6,7 +7,6 @@ import com.google.firebase.encoders.ValueEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for the analytics transport's encoder settings. */
 public final class EncoderConfig {
     public final Map<Class<?>, ObjectEncoder<?>> objectEncoders = new HashMap<>();
     public final Map<Class<?>, ValueEncoder<?>> valueEncoders = new HashMap<>();

@@ -1,6 +1,6 @@
+/* Stand-in for the analytics transport's JSON encoder. */
 package json;
 
-/** Stand-in for the analytics transport's JSON encoder. */
 public final class JsonEncoder {
     public final EncoderConfig config = new EncoderConfig();
 }

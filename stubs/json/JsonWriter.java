@@ -1,3 +1,4 @@
+/* Stand-in for the analytics transport's JSON writer, handing on to firebase-encoders-json. */
 package json;
 
 import com.google.firebase.encoders.EncodingException;
@@ -9,7 +10,6 @@ import java.io.IOException;
 import java.io.Writer;
 import java.util.Map;
 
-/** Stand-in for the analytics transport's JSON writer, handing on to firebase-encoders-json. */
 public final class JsonWriter {
     public final Writer writer;
     private final JsonDataEncoderBuilder builder = new JsonDataEncoderBuilder();

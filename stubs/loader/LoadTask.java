@@ -1,3 +1,4 @@
+/* Stand-in for the image library's load task. */
 package loader;
 
 import android.os.AsyncTask;
@@ -5,7 +6,6 @@ import android.os.AsyncTask;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
-/** Stand-in for the image library's load task. */
 public class LoadTask extends FutureTask<Object> {
     public LoadTask(Callable<Object> load) {
         super(load);

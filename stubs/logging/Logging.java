@@ -1,8 +1,8 @@
+/* Stand-in for the analytics transport's logger. */
 package logging;
 
 import android.util.Log;
 
-/** Stand-in for the analytics transport's logger. */
 public final class Logging {
     public static String tag(String name) {
         return "TRuntime." + name;

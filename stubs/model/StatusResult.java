@@ -1,6 +1,6 @@
+/* Stand-in for the offer-wall library's status answer. */
 package model;
 
-/** Stand-in for the offer-wall library's status answer. */
 public final class StatusResult {
     private final int code;
 

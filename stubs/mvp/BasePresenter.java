@@ -1,6 +1,6 @@
+/* Stand-in for the offer-wall library's presenter. */
 package mvp;
 
-/** Stand-in for the offer-wall library's presenter. */
 public class BasePresenter {
     public BaseView view;
 

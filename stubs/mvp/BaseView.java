@@ -1,6 +1,6 @@
+/* Stand-in for the offer-wall library's view. */
 package mvp;
 
-/** Stand-in for the offer-wall library's view. */
 public interface BaseView {
     void showNetErrDialog();
 

@@ -1,10 +1,10 @@
+/* Stand-in for the ad SDKs' offer walls: its button answers RESULT_OK (used) and closes it. */
 package offerwall;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.Button;
 
-/** Stand-in for the ad SDKs' offer walls: its button answers RESULT_OK (used) and closes it. */
 public class OfferWall extends Activity {
     @Override
     protected void onCreate(Bundle state) {

@@ -1,3 +1,4 @@
+/* Stand-in for the messaging library's stored queue. */
 package queue;
 
 import android.content.SharedPreferences;
@@ -5,7 +6,6 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the messaging library's stored queue. */
 public final class PrefsQueue {
     public final List<String> items = new ArrayList<>();
     public final SharedPreferences preferences;

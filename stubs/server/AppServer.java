@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the app's own server: /startup answers with settings.json and the request's cc
+ * and lang; /avatar stores the posted image and answers with where it lies.
+ */
 package server;
 
 import android.net.Uri;
@@ -14,10 +18,6 @@ import java.nio.file.Paths;
 
 import org.json.JSONObject;
 
-/**
- * Stand-in for the app's own server: /startup answers with settings.json and the request's cc
- * and lang; /avatar stores the posted image and answers with where it lies.
- */
 public final class AppServer {
     public static HttpServer start(int port) throws IOException {
         Path avatars = Files.createTempDirectory("avatars");

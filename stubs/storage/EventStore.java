@@ -1,3 +1,4 @@
+/* Stand-in for the analytics transport's event store. */
 package storage;
 
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
@@ -7,7 +8,6 @@ import encoding.Encoding;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for the analytics transport's event store. */
 public final class EventStore {
     public static final Encoding ENCODING = new Encoding("proto");
     private final Map<String, Long> dropped = new HashMap<>();

@@ -1,3 +1,4 @@
+/* Stand-in for the media library's surface holder. */
 package surface;
 
 import android.graphics.SurfaceTexture;
@@ -6,7 +7,6 @@ import android.view.Surface;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the media library's surface holder. */
 public final class SurfaceOwner {
     public Surface surface;
     public SurfaceTexture surfaceTexture;

@@ -1,3 +1,4 @@
+/* Stand-in for the analytics transport's HTTP backend. */
 package transport;
 
 import backend.RequestBody;
@@ -6,7 +7,6 @@ import java.net.URL;
 
 import json.JsonEncoder;
 
-/** Stand-in for the analytics transport's HTTP backend. */
 public final class HttpBackend {
     public final JsonEncoder encoder = new JsonEncoder();
     public final int readTimeout;

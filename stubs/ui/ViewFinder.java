@@ -1,9 +1,9 @@
+/* Stand-in for the click analytics' root finder. */
 package ui;
 
 import android.app.Activity;
 import android.view.View;
 
-/** Stand-in for the click analytics' root finder. */
 public final class ViewFinder {
     public static View findRoot(Activity activity) {
         return activity == null ? null : activity.getWindow().getDecorView().getRootView();

@@ -1,9 +1,9 @@
+/* Stand-in for androidx.activity's ComponentDialog. */
 package androidx.activity;
 
 import android.app.Dialog;
 import android.content.Context;
 
-/** Stand-in for androidx.activity's ComponentDialog. */
 public class ComponentDialog extends Dialog {
     public ComponentDialog(Context context) {
         super(context);

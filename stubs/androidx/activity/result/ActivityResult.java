@@ -1,8 +1,8 @@
+/* Stand-in for androidx.activity's ActivityResult. */
 package androidx.activity.result;
 
 import android.content.Intent;
 
-/** Stand-in for androidx.activity's ActivityResult. */
 public final class ActivityResult {
     private final int resultCode;
     private final Intent data;

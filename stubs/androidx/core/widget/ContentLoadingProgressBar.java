@@ -1,10 +1,10 @@
+/* Stand-in for androidx's ContentLoadingProgressBar. */
 package androidx.core.widget;
 
 import android.content.Context;
 import android.view.View;
 import android.widget.ProgressBar;
 
-/** Stand-in for androidx's ContentLoadingProgressBar. */
 public class ContentLoadingProgressBar extends ProgressBar {
     public ContentLoadingProgressBar(Context context) {
         super(context);

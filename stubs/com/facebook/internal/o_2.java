@@ -1,8 +1,8 @@
+/* Stand-in for a social SDK helper. */
 package com.facebook.internal;
 
 import android.app.Dialog;
 
-/** Stand-in for a social SDK helper. */
 public final class o_2 {
     public static final class a_2 {
         public final Dialog dialog;

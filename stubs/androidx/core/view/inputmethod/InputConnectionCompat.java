@@ -1,3 +1,4 @@
+/* Stand-in for androidx's InputConnectionCompat. */
 package androidx.core.view.inputmethod;
 
 import android.content.ClipData;
@@ -5,7 +6,6 @@ import android.os.Bundle;
 import android.view.ContentInfo;
 import android.view.View;
 
-/** Stand-in for androidx's InputConnectionCompat. */
 public final class InputConnectionCompat {
     public interface OnCommitContentListener {
         boolean onCommitContent(InputContentInfoCompat info, int flags, Bundle opts);

@@ -1,9 +1,9 @@
+/* Stand-in for androidx's InputContentInfoCompat. */
 package androidx.core.view.inputmethod;
 
 import android.content.ClipDescription;
 import android.net.Uri;
 
-/** Stand-in for androidx's InputContentInfoCompat. */
 public final class InputContentInfoCompat {
     public final Uri contentUri;
     public final ClipDescription description;

@@ -1,9 +1,9 @@
+/* Stand-in for the emoji library's emoji. */
 package com.aghajari.emojiview.emoji;
 
 import java.util.Arrays;
 import java.util.List;
 
-/** Stand-in for the emoji library's emoji. */
 public class Emoji {
     private final String unicode;
     private final List<Emoji> variants;

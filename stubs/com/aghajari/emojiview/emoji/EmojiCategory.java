@@ -1,6 +1,6 @@
+/* Stand-in for the emoji library's category. */
 package com.aghajari.emojiview.emoji;
 
-/** Stand-in for the emoji library's category. */
 public class EmojiCategory {
     private final Emoji[] emojis;
 

@@ -1,3 +1,4 @@
+/* Stand-in for the emoji library's popup layout. */
 package com.aghajari.emojiview.view;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
-/** Stand-in for the emoji library's popup layout. */
 public class AXEmojiPopupLayout extends FrameLayout {
     public final a_2 f;
 

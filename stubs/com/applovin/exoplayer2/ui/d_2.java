@@ -1,9 +1,9 @@
+/* Stand-in for an ad SDK's player view. */
 package com.applovin.exoplayer2.ui;
 
 import android.content.Context;
 import android.view.View;
 
-/** Stand-in for an ad SDK's player view. */
 public class d_2 extends View {
     public d_2(Context context) {
         super(context);

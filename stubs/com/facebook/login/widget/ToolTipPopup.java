@@ -1,10 +1,10 @@
+/* Stand-in for the social SDK's tooltip. */
 package com.facebook.login.widget;
 
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-/** Stand-in for the social SDK's tooltip. */
 public class ToolTipPopup extends PopupWindow {
     private final View anchor;
 

@@ -1,10 +1,10 @@
+/* Stand-in for the media player's control bar. */
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/** Stand-in for the media player's control bar. */
 public class PlayerControlView extends FrameLayout {
     public PlayerControlView(Context context) {
         super(context);

@@ -1,3 +1,4 @@
+/* Stand-in for an ad SDK's link handler. */
 package com.spin.ok.gp.code;
 
 import android.net.Uri;
@@ -5,7 +6,6 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for an ad SDK's link handler. */
 public final class u2bcu2bf {
     public static final List<Uri> opened = new ArrayList<>();
 

@@ -1,9 +1,9 @@
+/* Stand-in for an ad SDK's web bridge. */
 package com.spin.ok.gp.web;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for an ad SDK's web bridge. */
 public final class u2bcu2bd {
     public static final Map<Object, Object> state = new HashMap<>();
 

@@ -1,3 +1,4 @@
+/* Stand-in for the offer-wall library's task screens. */
 package net.youmi.overseas.android.ui;
 
 import android.app.Activity;
@@ -12,7 +13,6 @@ import java.util.List;
 import net.youmi.overseas.android.mvp.model.TaskDetailEntity;
 import net.youmi.overseas.android.mvp.model.TaskEntity;
 
-/** Stand-in for the offer-wall library's task screens. */
 public class TaskScreen extends Activity implements TaskListView, TaskDetailPresenter {
     private void show(String text) {
         TextView view = new TextView(this);
