@@ -236,8 +236,8 @@ public final class DialogTask implements Runnable {
                         i.putExtra("id", Home.prefs.getString("gmid", "none"));
                         i.putExtra("title", title);
                         i.putExtra("info", Home.prefs.getString("g_desc", "Empty message body."));
-                        home.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                         home.startActivity(i);
+                        home.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                     }
                 }
                 return;

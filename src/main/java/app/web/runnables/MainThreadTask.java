@@ -199,7 +199,7 @@ public final class MainThreadTask implements Runnable {
 
             default: {
                 PushSurf surf = (PushSurf) target;
-                if (surf.isFinishing() || surf.isFinishing()) return;
+                if (surf.isFinishing() || surf.isDestroyed()) return;
                 surf.delayedView.setVisibility(View.VISIBLE);
                 return;
             }

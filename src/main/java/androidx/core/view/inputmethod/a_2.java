@@ -288,8 +288,12 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                         Cursor cursorQuery = fragProfile.context.getContentResolver().query(data, strArr, null, null, null);
                         // With no row the path stays null, and the exception that follows lands in
                         // the catch below as a toast.
-                        String string = cursorQuery.moveToFirst() ? cursorQuery.getString(cursorQuery.getColumnIndexOrThrow(strArr[0])) : null;
-                        cursorQuery.close();
+                        String string;
+                        try {
+                            string = cursorQuery.moveToFirst() ? cursorQuery.getString(cursorQuery.getColumnIndexOrThrow(strArr[0])) : null;
+                        } finally {
+                            cursorQuery.close();
+                        }
                         // The extension after the last dot is compared case-sensitively, so
                         // "a.JPG" takes the else branch.
                         if (string.substring(string.lastIndexOf(".") + 1).equals("jpeg") || string.substring(string.lastIndexOf(".") + 1).equals("jpg") || string.substring(string.lastIndexOf(".") + 1).equals("png") || string.substring(string.lastIndexOf(".") + 1).equals("gif")) {
