@@ -14,6 +14,8 @@ import java.util.Map;
 
 import offerwall.OfferWall;
 
+import tools.Views;
+
 /** The adjoe offers: its offer wall, and the visits shown a while after each. */
 public class adjoe extends Activity {
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -24,8 +26,7 @@ public class adjoe extends Activity {
     @Override
     protected void onCreate(Bundle state) {
         super.onCreate(state);
-        view = new Button(this);
-        view.setOnClickListener(v -> startActivityForResult(new Intent(this, OfferWall.class), 1));
+        view = Views.button(this, "", v -> startActivityForResult(new Intent(this, OfferWall.class), 1));
         setContentView(view);
         show();
         view.performClick();
