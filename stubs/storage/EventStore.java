@@ -3,13 +3,10 @@ package storage;
 
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
-import encoding.Encoding;
-
 import java.util.HashMap;
 import java.util.Map;
 
 public final class EventStore {
-    public static final Encoding ENCODING = new Encoding("proto");
     private final Map<String, Long> dropped = new HashMap<>();
 
     public interface Function {

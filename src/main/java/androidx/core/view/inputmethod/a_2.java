@@ -27,8 +27,6 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.encoders.EncodingException;
 
-import encoding.Encoding;
-
 import functions.Consumer;
 
 import java.io.BufferedReader;
@@ -111,7 +109,6 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             case 3:
                 BasePresenter listPresenter = (TaskListPresenter) this.d;
                 Throwable error = (Throwable) p0;
-                listPresenter.getClass();
                 Log.e("youmiOffersWall", "[RxJava Error:] " + error.getMessage());
                 error.printStackTrace();
                 if (listPresenter.isViewAttached()) {
@@ -122,7 +119,6 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             default:
                 BasePresenter actionPresenter = (TaskActionPresenter) this.d;
                 StatusResult result = (StatusResult) p0;
-                actionPresenter.getClass();
                 // Code 0 means success and any other code is an error. With no view attached, both
                 // paths do nothing.
                 if (result.getCode() != 0) {
@@ -150,7 +146,6 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 case 1:
                     HttpBackend backend = (HttpBackend) this.d;
                     HttpBackend.Request request = (HttpBackend.Request) obj;
-                    backend.getClass();
                     URL url = request.url;
                     // The formatted text is discarded. It is only built when INFO logging is
                     // enabled for the tag.
@@ -197,7 +192,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                     }
                     int responseCode = httpURLConnection.getResponseCode();
                     if (Log.isLoggable(Logging.tag("CctTransportBackend"), 4)) {
-                        String.format("Status Code: %d", Integer.valueOf(responseCode));
+                        String.format("Status Code: %d", responseCode);
                     }
                     Logging.debug("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
                     Logging.debug("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
@@ -216,8 +211,6 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 default:
                     EventStore eventStore = (EventStore) this.d;
                     Cursor cursor = (Cursor) obj;
-                    Encoding storeEncoding = EventStore.ENCODING;
-                    eventStore.getClass();
                     // Column 0 is read as an int and column 1 as a string. Each row is recorded as
                     // dropped for reaching max retries. An empty cursor records nothing, and both
                     // cases return null.
@@ -237,8 +230,6 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             case 8:
                 FragHome fragHome = (FragHome) this.d;
                 ActivityResult activityResult = (ActivityResult) result;
-                int homeMode = FragHome.mode;
-                fragHome.getClass();
                 int resultCode = activityResult.getResultCode();
                 int requestCode = fragHome.requestCode;
                 // resultCode is shown as a badge count. 0 hides the badge (8 is View.GONE), above
@@ -262,10 +253,10 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                     if (resultCode == 9) {
                         Prefs.reset();
                         Session.clear(fragHome.context);
-                        fragHome.startActivity(new Intent(fragHome.context, (Class<?>) Login.class));
+                        fragHome.startActivity(new Intent(fragHome.context, Login.class));
                         fragHome.getActivity().finish();
                     } else if (resultCode == 7) {
-                        fragHome.startActivity(new Intent(fragHome.context, (Class<?>) Splash.class));
+                        fragHome.startActivity(new Intent(fragHome.context, Splash.class));
                         fragHome.getActivity().finish();
                     }
                 } else if (resultCode == 98) {
@@ -278,8 +269,6 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             case 9:
                 FragProfile fragProfile = (FragProfile) this.d;
                 ActivityResult activityResult2 = (ActivityResult) result;
-                int profileMode = FragProfile.mode;
-                fragProfile.getClass();
                 // -1 is Activity.RESULT_OK. Cancelled picks do nothing.
                 if (activityResult2.getResultCode() == -1) {
                     try {
@@ -308,7 +297,6 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                             String strSubstring = string.substring(string.lastIndexOf("/") + 1);
                             Context context = fragProfile.context;
                             AvatarUploadListener uploadListener = new AvatarUploadListener(fragProfile);
-                            boolean initialized = Session.initialized;
                             RequestRunner.execute(context, new AvatarUploadTask(context, bitmapExtractThumbnail, strSubstring, uploadListener));
                         } else {
                             Toast.makeText(fragProfile.context, fragProfile.getString(R.string.err_valid_image), 1).show();
@@ -320,7 +308,6 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 break;
             default:
                 adjoe offers = (adjoe) this.d;
-                ActivityResult activityResult3 = (ActivityResult) result;
                 // The refresh is posted 10 000 ms later whatever the result code.
                 offers.handler.postDelayed(offers.refreshTask, 10000L);
                 break;
@@ -339,7 +326,6 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
     @Override
     public final void onFailure(Exception e) {
         Dlink.Listener listener = (Dlink.Listener) this.d;
-        int linkMode = Dlink.mode;
         // A null listener is ignored. Otherwise the failure message is stored and the views are
         // redrawn.
         if (listener != null) {

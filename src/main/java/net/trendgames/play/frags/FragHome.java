@@ -31,7 +31,6 @@ import tools.Views;
 
 /** The home screen; handles the results of the screens it opens. */
 public class FragHome extends Fragment {
-    public static int mode;
     public int requestCode;
     public Context context;
     public TextView badgeView;

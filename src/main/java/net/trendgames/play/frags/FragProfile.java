@@ -19,7 +19,6 @@ import tools.Views;
 
 /** The user's profile: picks and uploads a new avatar. */
 public class FragProfile extends Fragment {
-    public static int mode;
     public Context context;
     public ProgressDialog loadingDialog;
     public ImageView avatarView;

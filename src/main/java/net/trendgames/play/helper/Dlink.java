@@ -13,8 +13,6 @@ import tools.UserInfo;
 
 /** Builds the user's referral link from the stored ref_url setting. */
 public final class Dlink {
-    public static int mode;
-
     public interface Listener {
         void onLink(String link);
     }
