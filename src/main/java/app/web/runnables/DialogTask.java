@@ -129,7 +129,7 @@ public final class DialogTask implements Runnable {
                 // Shows only when not already showing and the anchor has a window token, which
                 // showAtLocation needs.
                 if (!layout.isShowing() && layout.b.getWindowToken() != null) {
-                    layout.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(Color.TRANSPARENT));
+                    layout.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     layout.showAtLocation(layout.b, Gravity.NO_GRAVITY, 0, 0);
                 }
                 return;

@@ -1,5 +1,6 @@
 package androidx.core.view.inputmethod;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -149,7 +150,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                     URL url = request.url;
                     // The formatted text is discarded. It is only built when INFO logging is
                     // enabled for the tag.
-                    if (Log.isLoggable(Logging.tag("CctTransportBackend"), 4)) {
+                    if (Log.isLoggable(Logging.tag("CctTransportBackend"), Log.INFO)) {
                         String.format("Making request to: %s", url);
                     }
                     HttpURLConnection httpURLConnection = (HttpURLConnection) request.url.openConnection();
@@ -166,10 +167,10 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                     httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
                     httpURLConnection.setRequestProperty("Content-Type", "application/json");
                     httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
-                    String str = request.apiKey;
+                    String apiKey = request.apiKey;
                     // The API key header is sent only when the request carries one.
-                    if (str != null) {
-                        httpURLConnection.setRequestProperty("X-Goog-Api-Key", str);
+                    if (apiKey != null) {
+                        httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
                     }
                     // Resources close in reverse order, so the gzip trailer is written before the
                     // output stream closes and before the response code is read.
@@ -183,15 +184,15 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                         jsonWriter.add(body);
                         jsonWriter.finish();
                         jsonWriter.writer.flush();
-                    } catch (ConnectException | UnknownHostException e5) {
-                        Logging.error("CctTransportBackend", "Couldn't open connection, returning with 500", e5);
+                    } catch (ConnectException | UnknownHostException e) {
+                        Logging.error("CctTransportBackend", "Couldn't open connection, returning with 500", e);
                         return new HttpBackend.Response(500, null, 0L);
-                    } catch (EncodingException | IOException e4) {
-                        Logging.error("CctTransportBackend", "Couldn't encode request, returning with 400", e4);
+                    } catch (EncodingException | IOException e) {
+                        Logging.error("CctTransportBackend", "Couldn't encode request, returning with 400", e);
                         return new HttpBackend.Response(400, null, 0L);
                     }
                     int responseCode = httpURLConnection.getResponseCode();
-                    if (Log.isLoggable(Logging.tag("CctTransportBackend"), 4)) {
+                    if (Log.isLoggable(Logging.tag("CctTransportBackend"), Log.INFO)) {
                         String.format("Status Code: %d", responseCode);
                     }
                     Logging.debug("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
@@ -232,11 +233,11 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 ActivityResult activityResult = (ActivityResult) result;
                 int resultCode = activityResult.getResultCode();
                 int requestCode = fragHome.requestCode;
-                // resultCode is shown as a badge count. 0 hides the badge (8 is View.GONE), above
+                // resultCode is shown as a badge count. 0 hides the badge, above
                 // 9 shows "9+" (e.g. 12), and otherwise the number itself (e.g. 5).
                 if (requestCode == 99) {
                     if (resultCode == 0) {
-                        fragHome.badgeView.setVisibility(8);
+                        fragHome.badgeView.setVisibility(View.GONE);
                         fragHome.badgeView.clearAnimation();
                     } else if (resultCode > 9) {
                         fragHome.badgeView.setText("9+");
@@ -269,40 +270,40 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             case 9:
                 FragProfile fragProfile = (FragProfile) this.d;
                 ActivityResult activityResult2 = (ActivityResult) result;
-                // -1 is Activity.RESULT_OK. Cancelled picks do nothing.
-                if (activityResult2.getResultCode() == -1) {
+                // Cancelled picks do nothing.
+                if (activityResult2.getResultCode() == Activity.RESULT_OK) {
                     try {
                         Uri data = activityResult2.getData().getData();
-                        String[] strArr = {"_data"};
-                        Cursor cursorQuery = fragProfile.context.getContentResolver().query(data, strArr, null, null, null);
+                        String[] projection = {"_data"};
+                        Cursor cursor = fragProfile.context.getContentResolver().query(data, projection, null, null, null);
                         // With no row the path stays null, and the exception that follows lands in
                         // the catch below as a toast.
-                        String string;
+                        String path;
                         try {
-                            string = cursorQuery.moveToFirst() ? cursorQuery.getString(cursorQuery.getColumnIndexOrThrow(strArr[0])) : null;
+                            path = cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndexOrThrow(projection[0])) : null;
                         } finally {
-                            cursorQuery.close();
+                            cursor.close();
                         }
                         // The extension after the last dot is compared case-sensitively, so
                         // "a.JPG" takes the else branch.
-                        if (string.substring(string.lastIndexOf(".") + 1).equals("jpeg") || string.substring(string.lastIndexOf(".") + 1).equals("jpg") || string.substring(string.lastIndexOf(".") + 1).equals("png") || string.substring(string.lastIndexOf(".") + 1).equals("gif")) {
-                            Bitmap bitmap = BitmapFactory.decodeFile(string);
+                        if (path.substring(path.lastIndexOf(".") + 1).equals("jpeg") || path.substring(path.lastIndexOf(".") + 1).equals("jpg") || path.substring(path.lastIndexOf(".") + 1).equals("png") || path.substring(path.lastIndexOf(".") + 1).equals("gif")) {
+                            Bitmap bitmap = BitmapFactory.decodeFile(path);
                             // The thumbnail is 200x200. The full bitmap is recycled right after,
                             // so only the thumbnail may be used from here.
-                            Bitmap bitmapExtractThumbnail = ThumbnailUtils.extractThumbnail(bitmap, 200, 200);
+                            Bitmap thumbnail = ThumbnailUtils.extractThumbnail(bitmap, 200, 200);
                             bitmap.recycle();
                             fragProfile.loadingDialog.show();
                             // The upload name is the text after the last '/', e.g. "x.png" from
                             // "/dir/x.png".
-                            String strSubstring = string.substring(string.lastIndexOf("/") + 1);
+                            String fileName = path.substring(path.lastIndexOf("/") + 1);
                             Context context = fragProfile.context;
                             AvatarUploadListener uploadListener = new AvatarUploadListener(fragProfile);
-                            RequestRunner.execute(context, new AvatarUploadTask(context, bitmapExtractThumbnail, strSubstring, uploadListener));
+                            RequestRunner.execute(context, new AvatarUploadTask(context, thumbnail, fileName, uploadListener));
                         } else {
-                            Toast.makeText(fragProfile.context, fragProfile.getString(R.string.err_valid_image), 1).show();
+                            Toast.makeText(fragProfile.context, fragProfile.getString(R.string.err_valid_image), Toast.LENGTH_LONG).show();
                         }
                     } catch (Exception e) {
-                        Toast.makeText(fragProfile.context, androidx.concurrent.futures.a_2.f("").append(e.getMessage()).toString(), 1).show();
+                        Toast.makeText(fragProfile.context, String.valueOf(e.getMessage()), Toast.LENGTH_LONG).show();
                     }
                 }
                 break;
@@ -337,8 +338,8 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
     }
 
     @Override
-    public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i2, Bundle bundle) {
-        return InputConnectionCompat.a((View) this.d, inputContentInfoCompat, i2, bundle);
+    public final boolean onCommitContent(InputContentInfoCompat info, int flags, Bundle opts) {
+        return InputConnectionCompat.a((View) this.d, info, flags, opts);
     }
 
     // rethrows checked exceptions without declaring them
