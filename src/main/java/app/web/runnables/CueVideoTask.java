@@ -7,19 +7,16 @@ public final class CueVideoTask implements Runnable {
     public final String videoId;
     public final float seconds;
 
-    public CueVideoTask(PlayerWebView player, String str, float seconds2) {
+    public CueVideoTask(PlayerWebView player, String videoId, float seconds) {
         this.player = player;
-        this.videoId = str;
-        this.seconds = seconds2;
+        this.videoId = videoId;
+        this.seconds = seconds;
     }
 
     @Override
     public final void run() {
-        PlayerWebView webView = this.player;
-        String videoId2 = this.videoId;
-        float seconds2 = this.seconds;
         // videoId is placed unescaped inside a single-quoted JS string, so it must not contain
         // quotes or backslashes.
-        webView.loadUrl("javascript:cueVideo('" + videoId2 + "', " + seconds2 + ")");
+        player.loadUrl("javascript:cueVideo('" + videoId + "', " + seconds + ")");
     }
 }

@@ -13,9 +13,7 @@ public final class SeekToTask implements Runnable {
 
     @Override
     public final void run() {
-        PlayerWebView webView = this.player;
-        float seconds2 = this.seconds;
         // Java formats the float, so 30f is sent as seekTo(30.0).
-        webView.loadUrl("javascript:seekTo(" + seconds2 + ")");
+        player.loadUrl("javascript:seekTo(" + seconds + ")");
     }
 }

@@ -6,16 +6,14 @@ public final class SetVolumeTask implements Runnable {
     public final PlayerWebView player;
     public final int volume;
 
-    public SetVolumeTask(PlayerWebView player, int vol) {
+    public SetVolumeTask(PlayerWebView player, int volume) {
         this.player = player;
-        this.volume = vol;
+        this.volume = volume;
     }
 
     @Override
     public final void run() {
-        PlayerWebView webView = this.player;
-        int vol = this.volume;
         // The volume is passed as a plain integer, with no range check here.
-        webView.loadUrl("javascript:setVolume(" + vol + ")");
+        player.loadUrl("javascript:setVolume(" + volume + ")");
     }
 }
