@@ -271,16 +271,16 @@ public class AppTest {
     public void presentersReachTheirAttachedScreen() throws Exception {
         TaskScreen screen = Robolectric.buildActivity(TaskScreen.class).setup().get();
         TaskListPresenter list = new TaskListPresenter();
-        new a_2(list, 3).accept(new IOException("offline"));
+        new MultiListener(list, 3).accept(new IOException("offline"));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         list.attachView(screen);
-        new a_2(list, 3).accept(new IOException("offline"));
+        new MultiListener(list, 3).accept(new IOException("offline"));
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         TaskActionPresenter action = new TaskActionPresenter();
         action.attachView(screen);
-        new a_2(action, 0).accept(new StatusResult(0));
+        new MultiListener(action, 0).accept(new StatusResult(0));
         assertTrue(text(screen).contains("Task done"));
-        new a_2(action, 0).accept(new StatusResult(2));
+        new MultiListener(action, 0).accept(new StatusResult(2));
         assertTrue(text(screen).contains("Task failed"));
     }
 
@@ -288,9 +288,9 @@ public class AppTest {
     public void committedContentGoesToViewsThatTakeIt() {
         InputContentInfoCompat info = new InputContentInfoCompat(Uri.parse("content://x/1"), new ClipDescription("img", new String[]{"image/png"}));
         EditText field = new EditText(screen());
-        assertFalse(new a_2(field, 0).onCommitContent(info, 0, null));
+        assertFalse(new MultiListener(field, 0).onCommitContent(info, 0, null));
         field.setOnReceiveContentListener(new String[]{"image/*"}, (view, payload) -> null);
-        assertTrue(new a_2(field, 0).onCommitContent(info, 0, null));
+        assertTrue(new MultiListener(field, 0).onCommitContent(info, 0, null));
     }
 
     @Test
@@ -433,7 +433,7 @@ public class AppTest {
     }
 
     static HttpBackend.Response upload(HttpBackend backend, String url, RequestBody body) throws Exception {
-        return (HttpBackend.Response) new a_2(backend, 1).apply(new HttpBackend.Request(new URL(url), body, "key"));
+        return (HttpBackend.Response) new MultiListener(backend, 1).apply(new HttpBackend.Request(new URL(url), body, "key"));
     }
 
     @Test
@@ -442,7 +442,7 @@ public class AppTest {
         MatrixCursor rows = new MatrixCursor(new String[]{"count", "source"});
         rows.addRow(new Object[]{3, "ads"});
         rows.addRow(new Object[]{2, "ads"});
-        new a_2(store, 2).apply(rows);
+        new MultiListener(store, 2).apply(rows);
         assertEquals(5, store.droppedCount("ads", LogEventDropped.Reason.MAX_RETRIES_REACHED));
     }
 }

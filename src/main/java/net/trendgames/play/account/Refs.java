@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.applovin.exoplayer2.a.c0;
+import com.applovin.exoplayer2.a.RefsLinkListener;
 
 import net.trendgames.play.helper.Dlink;
 
@@ -20,7 +20,7 @@ public class Refs extends Activity {
         view = new TextView(this);
         setContentView(view);
         updateViews();
-        Dlink.get(this, new c0(this));
+        Dlink.get(this, new RefsLinkListener(this));
     }
 
     public void updateViews() {

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.MultiListener;
 
 import com.google.android.gms.tasks.Tasks;
 
@@ -29,7 +29,7 @@ public class Settings extends Activity {
             Tasks.call(() -> {
                 getSystemService(NotificationManager.class).cancelAll();
                 return null;
-            }).addOnCompleteListener(new a_2(this, 0));
+            }).addOnCompleteListener(new MultiListener(this, 0));
         }), Views.button(this, "Language", v -> {
             Language.code = "de".equals(Language.code) ? "en" : "de";
             setResult(7);

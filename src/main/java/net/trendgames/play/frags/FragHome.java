@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.MultiListener;
 
 import app.web.runnables.MainThreadTask;
 
@@ -72,7 +72,7 @@ public class FragHome extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         this.requestCode = requestCode;
-        new a_2(this, 8).onActivityResult(new ActivityResult(resultCode, data));
+        new MultiListener(this, 8).onActivityResult(new ActivityResult(resultCode, data));
     }
 
     /** Reloads the user's name and the stored title. */

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.MultiListener;
 
 import tools.UserInfo;
 import tools.Views;
@@ -37,6 +37,6 @@ public class FragProfile extends Fragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        new a_2(this, 9).onActivityResult(new ActivityResult(resultCode, data));
+        new MultiListener(this, 9).onActivityResult(new ActivityResult(resultCode, data));
     }
 }

@@ -3,7 +3,7 @@ package net.trendgames.play.helper;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.MultiListener;
 
 import com.google.android.gms.tasks.Tasks;
 
@@ -22,6 +22,6 @@ public final class Dlink {
             String base = Home.prefs.getString("ref_url", null);
             if (base == null) throw new IllegalStateException("no referral link is set up");
             return base + "?ref=" + Uri.encode(UserInfo.getUser(context));
-        }).addOnSuccessListener(listener::onLink).addOnFailureListener(new a_2(listener, 0));
+        }).addOnSuccessListener(listener::onLink).addOnFailureListener(new MultiListener(listener, 0));
     }
 }

@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.widget.Button;
 
 import androidx.activity.result.ActivityResult;
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.MultiListener;
 
 import java.util.Map;
 
@@ -40,6 +40,6 @@ public class adjoe extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         visits++;
-        new a_2(this, 0).onActivityResult(new ActivityResult(resultCode, data));
+        new MultiListener(this, 0).onActivityResult(new ActivityResult(resultCode, data));
     }
 }

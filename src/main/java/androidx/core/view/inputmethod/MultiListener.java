@@ -21,7 +21,7 @@ import backend.RequestBody;
 
 import callbacks.Callback;
 
-import com.applovin.exoplayer2.a.c0;
+import com.applovin.exoplayer2.a.RefsLinkListener;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -85,30 +85,30 @@ import app.task.view.TaskListView;
 import upload.AvatarUploadListener;
 
 /**
- * One class stands in for many listener interfaces. c picks the branch each callback runs, and d
- * holds the object that branch casts to, so a kind that does not match the callback ends in a
+ * One class stands in for many listener interfaces. kind picks the branch each callback runs, and
+ * target holds the object that branch casts to, so a kind that does not match the callback ends in a
  * ClassCastException.
  */
-public final class a_2 implements InputConnectionCompat.OnCommitContentListener, EventStore.Function, Consumer, Retries.Function, OnCompleteListener, Callback, ActivityResultCallback, OnFailureListener {
+public final class MultiListener implements InputConnectionCompat.OnCommitContentListener, EventStore.Function, Consumer, Retries.Function, OnCompleteListener, Callback, ActivityResultCallback, OnFailureListener {
     // selects which of the callbacks below this instance stands for
-    public final int c;
-    public final Object d;
+    public final int kind;
+    public final Object target;
 
     /**
      * Kind must be one the called callback expects. Every switch sends unknown kinds to its
      * default branch.
      */
-    public a_2(Object target, int kind) {
-        this.c = kind;
-        this.d = target;
+    public MultiListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void accept(Object p0) throws Exception {
         // Kind 3 treats p0 as a Throwable. Any other kind treats it as a StatusResult.
-        switch (this.c) {
+        switch (this.kind) {
             case 3:
-                BasePresenter listPresenter = (TaskListPresenter) this.d;
+                BasePresenter listPresenter = (TaskListPresenter) this.target;
                 Throwable error = (Throwable) p0;
                 Log.e("youmiOffersWall", "[RxJava Error:] " + error.getMessage());
                 error.printStackTrace();
@@ -118,7 +118,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 }
                 return;
             default:
-                BasePresenter actionPresenter = (TaskActionPresenter) this.d;
+                BasePresenter actionPresenter = (TaskActionPresenter) this.target;
                 StatusResult result = (StatusResult) p0;
                 // Code 0 means success and any other code is an error. With no view attached, both
                 // paths do nothing.
@@ -143,9 +143,9 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
         // Any exception from either branch goes through rethrow, so checked IOException escapes
         // apply without a throws clause.
         try {
-            switch (this.c) {
+            switch (this.kind) {
                 case 1:
-                    HttpBackend backend = (HttpBackend) this.d;
+                    HttpBackend backend = (HttpBackend) this.target;
                     HttpBackend.Request request = (HttpBackend.Request) obj;
                     URL url = request.url;
                     // The formatted text is discarded. It is only built when INFO logging is
@@ -210,7 +210,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                         return new HttpBackend.Response(responseCode, null, waitMillis);
                     }
                 default:
-                    EventStore eventStore = (EventStore) this.d;
+                    EventStore eventStore = (EventStore) this.target;
                     Cursor cursor = (Cursor) obj;
                     // Column 0 is read as an int and column 1 as a string. Each row is recorded as
                     // dropped for reaching max retries. An empty cursor records nothing, and both
@@ -227,9 +227,9 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
 
     @Override
     public final void onActivityResult(Object result) {
-        switch (this.c) {
+        switch (this.kind) {
             case 8:
-                FragHome fragHome = (FragHome) this.d;
+                FragHome fragHome = (FragHome) this.target;
                 ActivityResult activityResult = (ActivityResult) result;
                 int resultCode = activityResult.getResultCode();
                 int requestCode = fragHome.requestCode;
@@ -268,7 +268,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 }
                 break;
             case 9:
-                FragProfile fragProfile = (FragProfile) this.d;
+                FragProfile fragProfile = (FragProfile) this.target;
                 ActivityResult activityResult2 = (ActivityResult) result;
                 // Cancelled picks do nothing.
                 if (activityResult2.getResultCode() == Activity.RESULT_OK) {
@@ -308,7 +308,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 }
                 break;
             default:
-                adjoe offers = (adjoe) this.d;
+                adjoe offers = (adjoe) this.target;
                 // The refresh is posted 10 000 ms later whatever the result code.
                 offers.handler.postDelayed(offers.refreshTask, 10000L);
                 break;
@@ -317,7 +317,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
 
     @Override
     public final void onComplete(Task task) {
-        Settings settings = (Settings) this.d;
+        Settings settings = (Settings) this.target;
         // Runs on any completion, success or not: the p_msgs count goes back to 0 and busy is
         // cleared.
         settings.prefs.edit().putInt("p_msgs", 0).apply();
@@ -326,12 +326,12 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
 
     @Override
     public final void onFailure(Exception e) {
-        Dlink.Listener listener = (Dlink.Listener) this.d;
+        Dlink.Listener listener = (Dlink.Listener) this.target;
         // A null listener is ignored. Otherwise the failure message is stored and the views are
         // redrawn.
         if (listener != null) {
             String message = e.getMessage();
-            Refs refs = (Refs) ((c0) listener).d;
+            Refs refs = (Refs) ((RefsLinkListener) listener).refs;
             refs.errorMessage = message;
             refs.updateViews();
         }
@@ -339,7 +339,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
 
     @Override
     public final boolean onCommitContent(InputContentInfoCompat info, int flags, Bundle opts) {
-        return InputConnectionCompat.a((View) this.d, info, flags, opts);
+        return InputConnectionCompat.a((View) this.target, info, flags, opts);
     }
 
     // rethrows checked exceptions without declaring them
