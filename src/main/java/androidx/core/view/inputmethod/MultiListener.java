@@ -23,12 +23,13 @@ import callbacks.Callback;
 
 import com.applovin.exoplayer2.a.RefsLinkListener;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.retries.Function;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.encoders.EncodingException;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -73,8 +74,6 @@ import remote.AvatarUploadTask;
 import remote.RequestRunner;
 import remote.Session;
 
-import retries.Retries;
-
 import storage.EventStore;
 
 import transport.HttpBackend;
@@ -89,7 +88,7 @@ import upload.AvatarUploadListener;
  * target holds the object that branch casts to, so a kind that does not match the callback ends in a
  * ClassCastException.
  */
-public final class MultiListener implements InputConnectionCompat.OnCommitContentListener, EventStore.Function, Consumer, Retries.Function, OnCompleteListener, Callback, ActivityResultCallback, OnFailureListener {
+public final class MultiListener implements InputConnectionCompat.OnCommitContentListener, EventStore.Function, Consumer, Function, OnCompleteListener, Callback, ActivityResultCallback, OnFailureListener {
     // selects which of the callbacks below this instance stands for
     public final int kind;
     public final Object target;
@@ -184,11 +183,11 @@ public final class MultiListener implements InputConnectionCompat.OnCommitConten
                         jsonWriter.add(body);
                         jsonWriter.finish();
                         jsonWriter.writer.flush();
-                    } catch (ConnectException | UnknownHostException e) {
-                        Logging.error("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+                    } catch (ConnectException | UnknownHostException e5) {
+                        Logging.error("CctTransportBackend", "Couldn't open connection, returning with 500", e5);
                         return new HttpBackend.Response(500, null, 0L);
-                    } catch (EncodingException | IOException e) {
-                        Logging.error("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+                    } catch (EncodingException | IOException e4) {
+                        Logging.error("CctTransportBackend", "Couldn't encode request, returning with 400", e4);
                         return new HttpBackend.Response(400, null, 0L);
                     }
                     int responseCode = httpURLConnection.getResponseCode();
