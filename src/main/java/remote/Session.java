@@ -1,14 +1,19 @@
 package remote;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 /** The signed-in user, kept in its own preference file. */
 public final class Session {
+    public static SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences("session", 0);
+    }
+
     public static void signIn(Context context, String user) {
-        context.getSharedPreferences("session", 0).edit().putString("user", user).commit();
+        prefs(context).edit().putString("user", user).commit();
     }
 
     public static void clear(Context context) {
-        context.getSharedPreferences("session", 0).edit().clear().commit();
+        prefs(context).edit().clear().commit();
     }
 }

@@ -18,14 +18,12 @@ import org.json.JSONObject;
 
 /** Asks the server for the app's settings and stores them. */
 public final class StartupRequest {
-    public final Splash splash;
     public final HashMap<String, String> params;
     public final SharedPreferences prefs;
     public final SplashCallback callback;
     public final String countryCode;
 
     public StartupRequest(Splash splash, HashMap<String, String> params, SharedPreferences prefs, SplashCallback callback, String countryCode) {
-        this.splash = splash;
         this.params = params;
         this.prefs = prefs;
         this.callback = callback;

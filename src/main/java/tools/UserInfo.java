@@ -2,10 +2,12 @@ package tools;
 
 import android.content.Context;
 
+import remote.Session;
+
 public final class UserInfo {
     public static boolean ready;
 
     public static String getUser(Context context) {
-        return context.getSharedPreferences("session", 0).getString("user", null);
+        return Session.prefs(context).getString("user", null);
     }
 }
